@@ -17,9 +17,11 @@ import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JColorChooser;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
@@ -488,6 +490,20 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         getCancelButton().addActionListener(this);
 
         return true;
+    }
+
+    /**
+     * The colour button opens a chooser on its colour; other events go to the wizard.
+     */
+    public void actionPerformed(ActionEvent e) {
+        if (e.getSource() == mBackgroundColorButton) {
+            Color color = JColorChooser.showDialog(this, "Background Color", getFigureBackgroundColor());
+            if (color != null) {
+                setFigureBackgroundColor(color);
+            }
+            return;
+        }
+        super.actionPerformed(e);
     }
 
     /**
