@@ -85,6 +85,8 @@ public class SGSpinner extends JSpinner
         mUnit = unit;
         // Setting the factory shows the model's value again through the formatter.
         getFormattedTextField().setFormatterFactory(new DefaultFormatterFactory(mFormatter));
+        // Text that is not a number stays in the field when it loses focus, so getNumber sees it.
+        getFormattedTextField().setFocusLostBehavior(JFormattedTextField.COMMIT);
         return true;
     }
 
