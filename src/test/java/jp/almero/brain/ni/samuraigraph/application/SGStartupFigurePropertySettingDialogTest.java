@@ -5,11 +5,9 @@ import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Window;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
-import javax.swing.JColorChooser;
 import javax.swing.SwingUtilities;
 
 import jp.almero.brain.ni.samuraigraph.base.SGSpinner;
@@ -95,27 +93,19 @@ public class SGStartupFigurePropertySettingDialogTest {
 
     @Test
     public void colorButtonTakesChosenColorAndKeepsItOnCancel() throws Exception {
-        chooseColor(Color.RED, "OK");
+        chooseColor(colorButton(), Color.RED, "OK");
         assertEquals(Color.RED, mDialog.getFigureBackgroundColor());
-        chooseColor(Color.BLUE, "Cancel");
+        chooseColor(colorButton(), Color.BLUE, "Cancel");
         assertEquals(Color.RED, mDialog.getFigureBackgroundColor());
         assertTrue(mDialog.isVisible());
     }
 
-    private void chooseColor(Color color, String buttonText) throws Exception {
-        JButton colorButton = null;
+    private JButton colorButton() {
         for (JButton b : findAll(mDialog, JButton.class)) {
             if (b.getPreferredSize().equals(new Dimension(65, 20))) {
-                colorButton = b;
+                return b;
             }
         }
-        JButton pressed = colorButton;
-        SwingUtilities.invokeLater(() -> pressed.doClick());
-        Window chooserDialog = waitForWindowWith(JColorChooser.class);
-        onEdt(() -> {
-            findAll(chooserDialog, JColorChooser.class).get(0).setColor(color);
-            button(chooserDialog, buttonText).doClick();
-        });
-        waitFor(() -> !chooserDialog.isShowing());
+        throw new AssertionError("no colour button");
     }
 }

@@ -30,7 +30,6 @@ public class SGAboutDialogTest {
         URL url = new URL("https://example.org/");
         onEdt(() -> pane.fireHyperlinkUpdate(
                 new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED, url)));
-        waitFor(() -> log.exists());
         waitFor(() -> readQuietly(log).contains("https://example.org/"));
 
         onEdt(() -> button(dialog[0], "OK").doClick());

@@ -1,5 +1,6 @@
 package jp.almero.brain.ni.samuraigraph.base;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
@@ -9,6 +10,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.JColorChooser;
+import javax.swing.SwingUtilities;
 
 /**
  * Runs code on the event thread, waits for conditions and finds components in the dialogs.
@@ -66,5 +69,19 @@ public class SGSwingTestHelper {
             return false;
         });
         return found[0];
+    }
+
+    /**
+     * Clicks a colour button, sets the colour in the chooser that opens and closes the chooser
+     * with the button of the given text.
+     */
+    public static void chooseColor(AbstractButton colorButton, Color color, String buttonText) throws Exception {
+        SwingUtilities.invokeLater(() -> colorButton.doClick());
+        Window chooserDialog = waitForWindowWith(JColorChooser.class);
+        onEdt(() -> {
+            findAll(chooserDialog, JColorChooser.class).get(0).setColor(color);
+            button(chooserDialog, buttonText).doClick();
+        });
+        waitFor(() -> !chooserDialog.isShowing());
     }
 }

@@ -8,9 +8,11 @@ import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JColorChooser;
+import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+
+import jp.almero.brain.ni.samuraigraph.base.SGSpinner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,7 +75,7 @@ public class SGAxisBreakSymbolDialogTest {
         onEdt(() -> {
             button(mDialog, "Preview").doClick();
             assertTrue(mDialog.isVisible());
-            ((jp.almero.brain.ni.samuraigraph.base.SGSpinner) mDialog.getSpinnerList().get(0))
+            ((SGSpinner) mDialog.getSpinnerList().get(0))
                     .getFormattedTextField().postActionEvent();
             button(mDialog, "OK").doClick();
         });
@@ -87,16 +89,9 @@ public class SGAxisBreakSymbolDialogTest {
     public void colorButtonTakesChosenColorAndKeepsItOnCancel() throws Exception {
         SwingUtilities.invokeLater(() -> mDialog.setVisible(true));
         waitFor(() -> mDialog.isShowing());
-        for (String buttonText : new String[] {"OK", "Cancel"}) {
-            SwingUtilities.invokeLater(() -> ((javax.swing.JButton) mDialog.getColorSelectionComponentList().get(1)).doClick());
-            Window chooserDialog = waitForWindowWith(JColorChooser.class);
-            onEdt(() -> {
-                findAll(chooserDialog, JColorChooser.class).get(0).setColor(
-                        buttonText.equals("OK") ? Color.RED : Color.BLUE);
-                button(chooserDialog, buttonText).doClick();
-            });
-            waitFor(() -> !chooserDialog.isShowing());
-        }
+        JButton innerColorButton = (JButton) mDialog.getColorSelectionComponentList().get(1);
+        chooseColor(innerColorButton, Color.RED, "OK");
+        chooseColor(innerColorButton, Color.BLUE, "Cancel");
         assertEquals(Color.RED, mDialog.getInnerColor());
         assertEquals(Color.BLACK, mDialog.getLineColor());
     }
