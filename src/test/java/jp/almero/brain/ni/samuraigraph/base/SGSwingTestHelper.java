@@ -76,12 +76,16 @@ public class SGSwingTestHelper {
      * with the button of the given text.
      */
     public static void chooseColor(AbstractButton colorButton, Color color, String buttonText) throws Exception {
-        SwingUtilities.invokeLater(() -> colorButton.doClick());
+        boolean[] clicked = {false};
+        SwingUtilities.invokeLater(() -> {
+            colorButton.doClick();
+            clicked[0] = true;
+        });
         Window chooserDialog = waitForWindowWith(JColorChooser.class);
         onEdt(() -> {
             findAll(chooserDialog, JColorChooser.class).get(0).setColor(color);
             button(chooserDialog, buttonText).doClick();
         });
-        waitFor(() -> !chooserDialog.isShowing());
+        waitFor(() -> clicked[0]);
     }
 }
