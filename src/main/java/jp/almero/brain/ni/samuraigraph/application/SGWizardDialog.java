@@ -27,7 +27,8 @@ public abstract class SGWizardDialog extends JDialog implements ActionListener {
     public static final int CANCEL_OPTION = 3;
 
     /**
-     * The option of the button that closed the dialog last, CANCEL_OPTION until one is pressed.
+     * The option of the button that closed the dialog last, CANCEL_OPTION until one is pressed
+     * after the dialog was shown.
      */
     private int mCloseOption = CANCEL_OPTION;
 
@@ -49,6 +50,17 @@ public abstract class SGWizardDialog extends JDialog implements ActionListener {
 
     public int getCloseOption() {
         return mCloseOption;
+    }
+
+    /**
+     * Showing the dialog again starts it as cancelled, so closing its window reports no button
+     * pressed on an earlier showing.
+     */
+    public void setVisible(boolean b) {
+        if (b) {
+            mCloseOption = CANCEL_OPTION;
+        }
+        super.setVisible(b);
     }
 
     /**

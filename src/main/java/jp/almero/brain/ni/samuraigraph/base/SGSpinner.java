@@ -2,7 +2,7 @@
  * A number spinner that shows its value followed by a unit, such as "2.5 cm". Its text field
  * accepts a number typed with or without the unit, and getNumber reads the number now in the
  * field, rounded at the digit set with setDigitForRoundingOut, or null when the field holds no
- * number.
+ * number within the model's range.
  */
 package jp.almero.brain.ni.samuraigraph.base;
 
@@ -116,14 +116,23 @@ public class SGSpinner extends JSpinner
     }
 
     /********************************************************************************
-     * Returns the number now in the text field, with or without its unit.
+     * Returns the number now in the text field, with or without its unit. Text that still
+     * shows the model's value gives that value with all its digits.
      *
      * @return  The number, rounded if a digit for rounding is set, or null when the text
-     *          is not a number.
+     *          is not a number within the model's range.
      ********************************************************************************/
     public Number getNumber(){
-        Number number = parseNumber(getFormattedTextField().getText());
-        if(number == null || mDigitForRoundingOut == null){
+        String text = getFormattedTextField().getText();
+        Number number;
+        try{
+            number = (Number)(text.equals(mFormatter.valueToString(getValue()))
+                ? getValue() : mFormatter.stringToValue(text));
+        }
+        catch(ParseException e){
+            return null;
+        }
+        if(mDigitForRoundingOut == null){
             return number;
         }
         return Double.valueOf(BigDecimal.valueOf(number.doubleValue())
@@ -131,12 +140,14 @@ public class SGSpinner extends JSpinner
     }
 
     /********************************************************************************
-     * Sets the value, stored in the type of the model's own value.
+     * Sets the value, stored in the type of the model's own value, and shows it in the
+     * text field even when the model already held it.
      *
      * @param value      A number of any type.
      ********************************************************************************/
     public void setValue(Object value){
         super.setValue(value instanceof Number ? toModelType((Number)value) : value);
+        getFormattedTextField().setValue(getValue());
     }
 
     /********************************************************************************

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -25,7 +26,7 @@ public class SGStartupFigurePropertySettingDialogTest {
         onEdt(() -> {
             mDialog = new SGStartupFigurePropertySettingDialog(null, true);
             mDialog.setFigureX(2.0f);
-            mDialog.setFigureY(1.5f);
+            mDialog.setFigureY(1.25f);
             mDialog.setFigureWidth(12.0f);
             mDialog.setFigureHeight(8.0f);
             mDialog.setFigureSpaceLineAndNumber(0.25f);
@@ -71,7 +72,7 @@ public class SGStartupFigurePropertySettingDialogTest {
         assertFalse(mDialog.isVisible());
         assertEquals(SGWizardDialog.OK_OPTION, mDialog.getCloseOption());
         assertEquals(3.46, mDialog.getFigureX().doubleValue(), 0.0);
-        assertEquals(1.5, mDialog.getFigureY().doubleValue(), 0.0);
+        assertEquals(1.25, mDialog.getFigureY().doubleValue(), 0.0);
         assertEquals(12.0, mDialog.getFigureWidth().doubleValue(), 0.0);
         assertEquals(8.0, mDialog.getFigureHeight().doubleValue(), 0.0);
         assertEquals(1.2, mDialog.getSpaceLineAndNumber().doubleValue(), 0.0);
@@ -81,10 +82,14 @@ public class SGStartupFigurePropertySettingDialogTest {
     }
 
     @Test
-    public void prevAndCancelAreReportedAsCloseOption() throws Exception {
+    public void prevCancelAndWindowCloseAreReportedAsCloseOption() throws Exception {
         onEdt(() -> button(mDialog, "<Prev").doClick());
         assertFalse(mDialog.isVisible());
         assertEquals(SGWizardDialog.PREVIOUS_OPTION, mDialog.getCloseOption());
+        show();
+        onEdt(() -> mDialog.dispatchEvent(new WindowEvent(mDialog, WindowEvent.WINDOW_CLOSING)));
+        assertFalse(mDialog.isVisible());
+        assertEquals(SGWizardDialog.CANCEL_OPTION, mDialog.getCloseOption());
         show();
         onEdt(() -> button(mDialog, "Cancel").doClick());
         assertFalse(mDialog.isVisible());

@@ -57,13 +57,23 @@ public class SGAxisBreakSymbolDialogTest {
     }
 
     @Test
-    public void emptyValueShowsErrorAndGivesNull() throws Exception {
-        onEdt(() -> mDialog.setAngle(null));
+    public void emptyOrOutOfRangeValueShowsErrorAndGivesNullUntilSetAgain() throws Exception {
         Object[] result = {"not set"};
+        Runnable[] badInputs = {
+            () -> ((SGSpinner) mDialog.getSpinnerList().get(0)).setText("100 cm"),
+            () -> { mDialog.setLength("1.0"); mDialog.setAngle(null); }};
+        for (Runnable badInput : badInputs) {
+            onEdt(badInput);
+            result[0] = "not set";
+            SwingUtilities.invokeLater(() -> result[0] = mDialog.getProperties());
+            Window message = waitForWindowWith(JOptionPane.class);
+            onEdt(() -> button(message, "OK").doClick());
+            waitFor(() -> result[0] == null);
+        }
+        onEdt(() -> mDialog.setAngle("30"));
         SwingUtilities.invokeLater(() -> result[0] = mDialog.getProperties());
-        Window message = waitForWindowWith(JOptionPane.class);
-        onEdt(() -> button(message, "OK").doClick());
-        waitFor(() -> result[0] == null);
+        waitFor(() -> result[0] instanceof SGAxisBreakingSymbol.AxisBreakSymbolProperties);
+        assertEquals((float) Math.PI / 6, ((SGAxisBreakingSymbol.AxisBreakSymbolProperties) result[0]).getAngle(), 0.0001f);
     }
 
     @Test
