@@ -151,9 +151,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         mFigurePanel.setLayout(new GridBagLayout());
 
         mFigurePanel.setBorder(new EtchedBorder());
-        // Font style 0 is Font.PLAIN; section headings use 3, which is BOLD plus ITALIC, and
-        // buttons use 1, BOLD.
-        mWidthLabel.setFont(new Font("Dialog", 0, 12));
+        mWidthLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mWidthLabel.setText("Width");
         GridBagConstraints gridBagConstraints1 = new GridBagConstraints();
         gridBagConstraints1.gridx = 1;
@@ -164,7 +162,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints1.insets = new Insets(5, 15, 5, 5);
         mFigurePanel.add(mWidthLabel, gridBagConstraints1);
 
-        mHeightLabel.setFont(new Font("Dialog", 0, 12));
+        mHeightLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mHeightLabel.setText("Height");
         GridBagConstraints gridBagConstraints2 = new GridBagConstraints();
         gridBagConstraints2.gridx = 3;
@@ -193,7 +191,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints4.insets = new Insets(5, 5, 5, 5);
         mFigurePanel.add(mHeightSpinner, gridBagConstraints4);
 
-        mLocationLabel.setFont(new Font("Dialog", 3, 12));
+        mLocationLabel.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         mLocationLabel.setText("Location");
         GridBagConstraints gridBagConstraints5 = new GridBagConstraints();
         gridBagConstraints5.gridx = 1;
@@ -205,7 +203,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints5.insets = new Insets(10, 5, 5, 5);
         mFigurePanel.add(mLocationLabel, gridBagConstraints5);
 
-        mSizeLabel.setFont(new Font("Dialog", 3, 12));
+        mSizeLabel.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         mSizeLabel.setText("Size");
         GridBagConstraints gridBagConstraints6 = new GridBagConstraints();
         gridBagConstraints6.gridx = 1;
@@ -215,7 +213,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints6.insets = new Insets(5, 5, 5, 5);
         mFigurePanel.add(mSizeLabel, gridBagConstraints6);
 
-        mXLabel.setFont(new Font("Dialog", 0, 12));
+        mXLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mXLabel.setText("X");
         GridBagConstraints gridBagConstraints7 = new GridBagConstraints();
         gridBagConstraints7.gridx = 1;
@@ -232,7 +230,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints8.insets = new Insets(5, 5, 5, 5);
         mFigurePanel.add(mXSpinner, gridBagConstraints8);
 
-        mYLabel.setFont(new Font("Dialog", 0, 12));
+        mYLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mYLabel.setText("Y");
         GridBagConstraints gridBagConstraints9 = new GridBagConstraints();
         gridBagConstraints9.gridx = 3;
@@ -249,7 +247,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints10.insets = new Insets(5, 5, 5, 5);
         mFigurePanel.add(mYSpinner, gridBagConstraints10);
 
-        mSpaceLabel.setFont(new Font("Dialog", 3, 12));
+        mSpaceLabel.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         mSpaceLabel.setText("Space");
         GridBagConstraints gridBagConstraints11 = new GridBagConstraints();
         gridBagConstraints11.gridx = 1;
@@ -259,7 +257,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints11.insets = new Insets(5, 5, 5, 5);
         mFigurePanel.add(mSpaceLabel, gridBagConstraints11);
 
-        mSpaceLineAndScaleLabel.setFont(new Font("Dialog", 0, 12));
+        mSpaceLineAndScaleLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         // Shown next to the spinner read by getSpaceLineAndNumber.
         mSpaceLineAndScaleLabel.setText("to Scale");
         GridBagConstraints gridBagConstraints12 = new GridBagConstraints();
@@ -269,7 +267,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints12.insets = new Insets(5, 15, 5, 5);
         mFigurePanel.add(mSpaceLineAndScaleLabel, gridBagConstraints12);
 
-        mSpaceScaleAndTitleLabel.setFont(new Font("Dialog", 0, 12));
+        mSpaceScaleAndTitleLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         // Shown next to the spinner read by getSpaceNumberAndTitle.
         mSpaceScaleAndTitleLabel.setText("to Title");
         GridBagConstraints gridBagConstraints13 = new GridBagConstraints();
@@ -297,7 +295,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
 
         // Despite the field name, this is the heading of the whole Color section in row 9, not a
         // label attached to the button.
-        mBackgroundColorLabel.setFont(new Font("Dialog", 3, 12));
+        mBackgroundColorLabel.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         mBackgroundColorLabel.setText("Color");
         GridBagConstraints gridBagConstraints16 = new GridBagConstraints();
         gridBagConstraints16.gridx = 1;
@@ -319,7 +317,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         // its separator.
         mFigurePanel.add(mBackgroundColorButton, gridBagConstraints17);
 
-        mLegendVisibleCheckBox.setFont(new Font("Dialog", 0, 12));
+        mLegendVisibleCheckBox.setFont(new Font("Dialog", Font.PLAIN, 12));
         mLegendVisibleCheckBox.setText("Visible");
         GridBagConstraints gridBagConstraints18 = new GridBagConstraints();
         gridBagConstraints18.gridx = 2;
@@ -328,7 +326,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints18.insets = new Insets(5, 5, 5, 5);
         mFigurePanel.add(mLegendVisibleCheckBox, gridBagConstraints18);
 
-        mLegendVisibleLabel.setFont(new Font("Dialog", 3, 12));
+        mLegendVisibleLabel.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         // The heading keeps a trailing space in its text.
         mLegendVisibleLabel.setText("Legend ");
         GridBagConstraints gridBagConstraints19 = new GridBagConstraints();
@@ -394,7 +392,7 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         gridBagConstraints25.insets = new Insets(10, 0, 0, 0);
         mFigurePanel.add(mRightSpaceLabel, gridBagConstraints25);
 
-        mTransparentCheckBox.setFont(new Font("Dialog", 0, 12));
+        mTransparentCheckBox.setFont(new Font("Dialog", Font.PLAIN, 12));
         mTransparentCheckBox.setText("Transparency");
         GridBagConstraints gridBagConstraints26 = new GridBagConstraints();
         gridBagConstraints26.gridx = 2;
@@ -413,19 +411,19 @@ public class SGStartupFigurePropertySettingDialog extends SGWizardDialog {
         getContentPane().add(mFigurePanel, gridBagConstraints27);
 
         mButtonPanel.setBorder(new EtchedBorder());
-        mPreviousButton.setFont(new Font("Dialog", 1, 12));
+        mPreviousButton.setFont(new Font("Dialog", Font.BOLD, 12));
         mPreviousButton.setText("<Prev");
         mButtonPanel.add(mPreviousButton);
 
-        mNextButton.setFont(new Font("Dialog", 1, 12));
+        mNextButton.setFont(new Font("Dialog", Font.BOLD, 12));
         mNextButton.setText("Next>");
         mButtonPanel.add(mNextButton);
 
-        mOKButton.setFont(new Font("Dialog", 1, 12));
+        mOKButton.setFont(new Font("Dialog", Font.BOLD, 12));
         mOKButton.setText("OK");
         mButtonPanel.add(mOKButton);
 
-        mCancelButton.setFont(new Font("Dialog", 1, 12));
+        mCancelButton.setFont(new Font("Dialog", Font.BOLD, 12));
         mCancelButton.setText("Cancel");
         mButtonPanel.add(mCancelButton);
 

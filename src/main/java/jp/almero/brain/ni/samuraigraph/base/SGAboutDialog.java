@@ -108,7 +108,7 @@ public class SGAboutDialog extends javax.swing.JDialog
         getContentPane().add(mImagePanel, gridBagConstraints);
         //----------------------------------------------------------------------
 
-        mOKButton.setFont(new java.awt.Font("Dialog", 1, 12));
+        mOKButton.setFont(new Font("Dialog", Font.BOLD, 12));
         mOKButton.setText("OK");
         mButtonPanel.add(mOKButton);
         //----------------------------------------------------------------------

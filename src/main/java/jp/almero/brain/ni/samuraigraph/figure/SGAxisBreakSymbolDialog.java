@@ -100,17 +100,15 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
 
         // Closing the window disposes the dialog instead of only hiding it.
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
-        // The style argument 1 is Font.BOLD; later labels use 0 (Font.PLAIN) for item names and 3
-        // (bold plus italic) for section headers.
-        mOKButton.setFont(new Font("MS Sans Serif", 1, 12));
+        mOKButton.setFont(new Font("MS Sans Serif", Font.BOLD, 12));
         mOKButton.setText("OK");
         mButtonPanel.add(mOKButton);
 
-        mCancelButton.setFont(new Font("MS Sans Serif", 1, 12));
+        mCancelButton.setFont(new Font("MS Sans Serif", Font.BOLD, 12));
         mCancelButton.setText("Cancel");
         mButtonPanel.add(mCancelButton);
 
-        mPreviewButton.setFont(new Font("MS Sans Serif", 1, 12));
+        mPreviewButton.setFont(new Font("MS Sans Serif", Font.BOLD, 12));
         mPreviewButton.setText("Preview");
         mButtonPanel.add(mPreviewButton);
 
@@ -133,7 +131,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         mPanel.setBorder(new BevelBorder(BevelBorder.RAISED));
         // Item labels get a left inset of 15 so they appear indented under their bold-italic
         // section header.
-        mDistortionLabel.setFont(new Font("Dialog", 0, 12));
+        mDistortionLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mDistortionLabel.setText("Distortion");
         GridBagConstraints gridBagConstraints35;
         gridBagConstraints35 = new GridBagConstraints();
@@ -143,7 +141,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         gridBagConstraints35.insets = new Insets(5, 15, 5, 5);
         mPanel.add(mDistortionLabel, gridBagConstraints35);
 
-        mAngleLabel.setFont(new Font("Dialog", 0, 12));
+        mAngleLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mAngleLabel.setText("Angle");
         GridBagConstraints gridBagConstraints36;
         gridBagConstraints36 = new GridBagConstraints();
@@ -173,7 +171,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
 
         // Section headers fill their cell horizontally and share that cell with a separator placed
         // later in the same row.
-        mSizeLabel.setFont(new Font("Dialog", 3, 12));
+        mSizeLabel.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         mSizeLabel.setText("Size");
         GridBagConstraints gridBagConstraints16;
         gridBagConstraints16 = new GridBagConstraints();
@@ -184,7 +182,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         gridBagConstraints16.insets = new Insets(10, 5, 5, 5);
         mPanel.add(mSizeLabel, gridBagConstraints16);
 
-        mFormLabel.setFont(new Font("Dialog", 3, 12));
+        mFormLabel.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         mFormLabel.setText("Form");
         GridBagConstraints gridBagConstraints26;
         gridBagConstraints26 = new GridBagConstraints();
@@ -195,7 +193,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         gridBagConstraints26.insets = new Insets(5, 5, 5, 5);
         mPanel.add(mFormLabel, gridBagConstraints26);
 
-        mLengthLabel.setFont(new Font("Dialog", 0, 12));
+        mLengthLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mLengthLabel.setText("Length");
         GridBagConstraints gridBagConstraints17;
         gridBagConstraints17 = new GridBagConstraints();
@@ -214,7 +212,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         gridBagConstraints11.insets = new Insets(5, 5, 5, 5);
         mPanel.add(mLengthSpinner, gridBagConstraints11);
 
-        mIntervalLabel.setFont(new Font("Dialog", 0, 12));
+        mIntervalLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mIntervalLabel.setText("Interval");
         GridBagConstraints gridBagConstraints18;
         gridBagConstraints18 = new GridBagConstraints();
@@ -233,7 +231,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         gridBagConstraints12.insets = new Insets(5, 5, 5, 5);
         mPanel.add(mIntervalSpinner, gridBagConstraints12);
 
-        mLineWidthLabel.setFont(new Font("Dialog", 0, 12));
+        mLineWidthLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mLineWidthLabel.setText("Line Width");
         GridBagConstraints gridBagConstraints49;
         gridBagConstraints49 = new GridBagConstraints();
@@ -252,7 +250,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         gridBagConstraints39.anchor = GridBagConstraints.WEST;
         mPanel.add(mLineWidthSpinner, gridBagConstraints39);
 
-        mColorLabel.setFont(new Font("Dialog", 3, 12));
+        mColorLabel.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         mColorLabel.setText("Color");
         GridBagConstraints gridBagConstraints66;
         gridBagConstraints66 = new GridBagConstraints();
@@ -324,7 +322,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         gridBagConstraints9.insets = new Insets(10, 0, 0, 0);
         mPanel.add(mRightSpaceLabel, gridBagConstraints9);
 
-        mLineColorLabel.setFont(new Font("Dialog", 0, 12));
+        mLineColorLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mLineColorLabel.setText("Line");
         GridBagConstraints gridBagConstraints79;
         gridBagConstraints79 = new GridBagConstraints();
@@ -343,7 +341,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         gridBagConstraints95.insets = new Insets(5, 5, 10, 5);
         mPanel.add(mLineColorButton, gridBagConstraints95);
 
-        mInnerColorLabel.setFont(new Font("Dialog", 0, 12));
+        mInnerColorLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
         mInnerColorLabel.setText("Inner");
         GridBagConstraints gridBagConstraints114;
         gridBagConstraints114 = new GridBagConstraints();
