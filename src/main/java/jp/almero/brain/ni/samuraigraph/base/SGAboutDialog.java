@@ -209,11 +209,10 @@ public class SGAboutDialog extends javax.swing.JDialog
         //----------------------------------------------------------------------
         
         Class classObj = getClass();
-        Image image = null;
         // The leading slash makes the path absolute from the classpath root rather than relative
         // to this class's package.
         URL url = classObj.getResource("/resources/Samurai.gif");
-        image = Toolkit.getDefaultToolkit().getImage(url);
+        Image image = Toolkit.getDefaultToolkit().getImage(url);
         mImagePanel.setImage(image);
         //----------------------------------------------------------------------
         
@@ -294,7 +293,7 @@ public class SGAboutDialog extends javax.swing.JDialog
         // The instanceof test is false when getOwner returns null, as it does for a dialog built
         // with the no-argument constructor, so it also works as a null check.
         if(window instanceof Window){
-            ((Window)window).repaint();
+            window.repaint();
         }
     }
 
