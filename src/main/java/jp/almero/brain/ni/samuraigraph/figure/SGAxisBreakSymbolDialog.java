@@ -406,10 +406,9 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         mAngleSpinner.initProperties(new SpinnerNumberModel(0.0, -60.000003814697266, 60.000003814697266, 1.0), "\u00b0");
 
         // mLineWidthSpinner
-        SpinnerNumberModel spinnerNumberModel = getLineWidthSpinnerNumberModel();
         // The line width model comes from the superclass instead of being built here, and its
         // values carry a point suffix.
-        mLineWidthSpinner.initProperties(spinnerNumberModel, " pt");
+        mLineWidthSpinner.initProperties(getLineWidthSpinnerNumberModel(), " pt");
 
         // mHorizontalRadioButton and mVertical RadioButton
         ButtonGroup buttonGroup = new ButtonGroup();
@@ -896,15 +895,13 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         toReturn.setHorizontal(isHorizontal);
 
         /*** set line color ***/
-        Color lineColor = this.getLineColor();
         // Colors are taken from the button backgrounds and need no validation step, so they are
         // never the reason for a null result.
-        toReturn.setLineColor(lineColor);
+        toReturn.setLineColor(this.getLineColor());
 
         /*** set color ***/
-        Color innerColor = this.getInnerColor();
         // The inner color is stored through setColor on the properties object.
-        toReturn.setColor(innerColor);
+        toReturn.setColor(this.getInnerColor());
 
         // Reached only when all five spinner values were numbers.
         return toReturn;
