@@ -410,7 +410,7 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
         // values carry a point suffix.
         mLineWidthSpinner.initProperties(getLineWidthSpinnerNumberModel(), " pt");
 
-        // mHorizontalRadioButton and mVertical RadioButton
+        // mHorizontalRadioButton and mVerticalRadioButton
         ButtonGroup buttonGroup = new ButtonGroup();
         // The group keeps the two orientation buttons mutually exclusive once either is selected;
         // until then neither is selected and isHorizontal reports false.
@@ -699,16 +699,16 @@ public class SGAxisBreakSymbolDialog extends SGPropertyDialog
 
     /**
      * Select the horizontal or the vertical radio button.
-     * @param isHoriontal  Horizontal flag.
+     * @param isHorizontal  Horizontal flag.
      * @return  This returns always true.
      */
-    public boolean setHorizontal(boolean isHoriontal)
+    public boolean setHorizontal(boolean isHorizontal)
     {
         // Both buttons are set explicitly; in a ButtonGroup a call to setSelected(false) on the
         // selected button is ignored, so it is selecting the opposite button that actually clears
         // the other one.
-        mHorizontalRadioButton.setSelected(isHoriontal);
-        mVerticalRadioButton.setSelected(!isHoriontal);
+        mHorizontalRadioButton.setSelected(isHorizontal);
+        mVerticalRadioButton.setSelected(!isHorizontal);
 
         return true;
     }
